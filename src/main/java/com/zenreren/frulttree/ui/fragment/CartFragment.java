@@ -160,6 +160,7 @@ public class CartFragment extends BaseFragment {
                 openActivity(SureOrderActivity.class,bundle2);
                 break;
             case R.id.tv_edit:
+                isEdit=!isEdit;
                 if (isEdit) {
                     tvEdit.setText("完成");
                     llCartPrice.setVisibility(View.GONE);
@@ -169,9 +170,6 @@ public class CartFragment extends BaseFragment {
                     llCartPrice.setVisibility(View.VISIBLE);
                     llCartEdit.setVisibility(View.GONE);
                 }
-                // Flipped after the branch above, so that branch sees the value from before this
-                // click.
-                isEdit=!isEdit;
                 break;
             case R.id.tv_add_collect:
                 List<String> gids = new ArrayList<>();
@@ -184,6 +182,7 @@ public class CartFragment extends BaseFragment {
                     mToast("请选择商品");
                     return;
                 }
+                collect(MyUtils.getStringSplitValue(gids));
                 llCartPrice.setVisibility(View.VISIBLE);
                 llCartEdit.setVisibility(View.GONE);
                 isEdit=false;
@@ -209,8 +208,8 @@ public class CartFragment extends BaseFragment {
         }
     }
     /**
-     * Deletes several cart rows in one call. On success it leaves edit mode and restores the price
-     * panel.
+     * Deletes several cart rows in one call. On success it leaves edit mode, restores the price
+     * panel and reloads the cart.
      */
     private void delMore(String cartId) {
         CartAPI.delMore(cartId, new BaseUICallBack<BaseResponse>(BaseResponse.class) {
@@ -221,6 +220,16 @@ public class CartFragment extends BaseFragment {
                 llCartEdit.setVisibility(View.GONE);
                 isEdit=false;
                 tvEdit.setText("编辑");
+                getCart();
+            }
+        });
+    }
+
+    private void collect(String cartId) {
+        CartAPI.collect(cartId, new BaseUICallBack<BaseResponse>(BaseResponse.class) {
+            @Override
+            public void success(BaseResponse response) {
+                mToast("收藏成功");
             }
         });
     }

@@ -20,6 +20,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.zenreren.frulttree.R;
+import com.zenreren.frulttree.api.BaseAPI;
 import com.zenreren.frulttree.api.UserAPI;
 import com.zenreren.frulttree.bean.user.InviteResponse;
 import com.zenreren.frulttree.manage.AuthManager;
@@ -61,7 +62,7 @@ public class InviteActivity extends AppCompatActivity implements PopupShare.MyCl
         popupShare = new PopupShare(this);
         popupShare.setMyClickListener(this);
 
-        String url = String.format("http://203.0.113.10/user/createTCode?userId=%s", AuthManager.getId());
+        String url = String.format(BaseAPI.url("user/createTCode?userId=%s"), AuthManager.getId());
         GlideUtils.load(this, image, url);
 
         tvInviteId.setText(String.format("我的ID号：%s", AuthManager.getId()));
@@ -103,7 +104,7 @@ public class InviteActivity extends AppCompatActivity implements PopupShare.MyCl
 
     @Override
     public void share(SHARE_MEDIA share_media) {
-        UMWeb web = new UMWeb(String.format("http://203.0.113.10/ui/register?inviteById=%s", AuthManager.getId()));
+        UMWeb web = new UMWeb(String.format(BaseAPI.url("ui/register?inviteById=%s"), AuthManager.getId()));
         web.setTitle(getString(R.string.app_name));//标题
         web.setThumb(new UMImage(this, R.mipmap.ic_launcher));  //缩略图
         web.setDescription(getString(R.string.app_name));//描述

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zenreren.frulttree.R;
+import com.zenreren.frulttree.api.BaseAPI;
 import com.zenreren.frulttree.api.UserAPI;
 import com.zenreren.frulttree.base.BaseActivity;
 import com.zenreren.frulttree.bean.H5;
@@ -80,7 +81,7 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.tv_user_agreement:
                 // 用户协议
-                openActivity(H5Activity.class,new H5("用户协议" , "http://203.0.113.10/dictionary/agreement"));
+                openActivity(H5Activity.class,new H5("用户协议" , BaseAPI.url("dictionary/agreement")));
                 break;
             default:
                 break;

@@ -1,0 +1,5 @@
+package com.zenreren.frulttree.bus;
+
+/** A cart row's check or count changed: totals are recomputed. */
+public class OrderBus {
+}

@@ -1,0 +1,158 @@
+// Stand-in for the app's backend server, which can't be had: a small HTTP server (JDK
+// com.sun.net.httpserver) answering the app's API from in-memory state seeded by stubs/server/seed.json.
+package com.zenreren.frulttree.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+public class StubServer {
+    private static final String AGREEMENT = "<html><head><meta charset=\"utf-8\"><title>用户协议</title></head><body>"
+            + "<h3>果树认养用户协议</h3><p>1. 用户认养的果树由果园代为管护，果实成熟后按约定采摘寄送。</p>"
+            + "<p>2. 积分可兑换优惠券，兑换后不可退回。</p><p>3. 用户应妥善保管账号和密码。</p></body></html>";
+
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final String base;
+    private final StubRoutes routes;
+    private HttpServer http;
+
+    private StubServer(String base, JsonObject state) {
+        this.base = base;
+        this.routes = new StubRoutes(state);
+    }
+
+    /** Binds the host and port of System property "frulttree.server" with fresh state from the seed. */
+    public static StubServer start() {
+        URI uri = URI.create(System.getProperty("frulttree.server", "http://127.0.0.1:18089/"));
+        try {
+            String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8);
+            StubServer server = new StubServer(uri.getPath(), JsonParser.parseString(seed).getAsJsonObject());
+            server.http = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
+            server.http.createContext("/", server::handle);
+            server.http.start();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Goods ids the user collected from the cart (not shown anywhere in the app). */
+    public List<Integer> collected(int userId) {
+        return routes.collected(userId);
+    }
+
+    public static void main(String[] args) {
+        start();
+        System.out.println("StubServer on " + System.getProperty("frulttree.server", "http://127.0.0.1:18089/"));
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith(base)) {
+                path = path.substring(base.length());
+            }
+            Map<String, String> params = new HashMap<>();
+            parse(ex.getRequestURI().getRawQuery(), params);
+            parse(new String(read(ex.getRequestBody()), StandardCharsets.UTF_8), params);
+
+            JsonObject reply = new JsonObject();
+            try {
+                if (path.equals("dictionary/agreement")) {
+                    send(ex, "text/html; charset=utf-8", AGREEMENT.getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                if (path.equals("user/createTCode")) {
+                    send(ex, "image/png", png(routes.userIdForCode(params)));
+                    return;
+                }
+                JsonElement data = routes.call(path, params, ex.getRequestHeaders().getFirst("token"));
+                reply.addProperty("code", 200);
+                reply.addProperty("msg", "操作成功");
+                reply.add("data", data);
+            } catch (StubRoutes.Refused r) {
+                reply.addProperty("code", r.code);
+                reply.addProperty("msg", r.getMessage());
+                reply.add("data", null);
+            }
+            send(ex, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, body.length);
+        ex.getResponseBody().write(body);
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void parse(String form, Map<String, String> into) throws IOException {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    /** An 80x80 PNG: a black frame around a 6x6 grid, cells 0-31 the bits of userId, 32-35 its bit count. */
+    private static byte[] png(int userId) throws IOException {
+        System.setProperty("java.awt.headless", "true");
+        int cell = 10;
+        BufferedImage img = new BufferedImage(8 * cell, 8 * cell, BufferedImage.TYPE_INT_RGB);
+        for (int row = 0; row < 8; row++) {
+            for (int col = 0; col < 8; col++) {
+                int bit = (row - 1) * 6 + col - 1;
+                boolean frame = row == 0 || col == 0 || row == 7 || col == 7;
+                boolean on = frame || (bit < 32 ? (userId >>> bit & 1) == 1
+                        : (Integer.bitCount(userId) >>> (bit - 32) & 1) == 1);
+                for (int y = row * cell; y < (row + 1) * cell; y++) {
+                    for (int x = col * cell; x < (col + 1) * cell; x++) {
+                        img.setRGB(x, y, on ? 0x000000 : 0xFFFFFF);
+                    }
+                }
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+}
