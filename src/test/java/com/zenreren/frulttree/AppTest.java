@@ -14,6 +14,7 @@ import com.zenreren.frulttree.bean.user.AuthResponse;
 import com.zenreren.frulttree.manage.AuthManager;
 import com.zenreren.frulttree.manage.BaseUICallBack;
 import com.zenreren.frulttree.server.StubServer;
+import com.zenreren.frulttree.utils.RxBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Runs each test against a fresh server stand-in on the frulttree.server address. */
@@ -30,7 +32,11 @@ public abstract class AppTest {
     protected StubServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
+        // A fresh RxBus, so the screens of earlier tests (never destroyed) get no events of this one.
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = StubServer.start();
     }
 

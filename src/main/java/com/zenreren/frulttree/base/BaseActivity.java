@@ -176,10 +176,10 @@ public abstract class BaseActivity extends AppCompatActivity implements OnRefres
             @Override
             public void success(AuthResponse response) {
                 if (response.getData() != null) {
+                    ActivityGroupUtils.finishAllActivity();
                     AuthManager.cacheAuth(BaseActivity.this, response.getData());
                     openActivity(MainActivity.class);
                     getUser_2();
-                    finish();
                     return;
                 }
                 Bundle bundle = new Bundle();

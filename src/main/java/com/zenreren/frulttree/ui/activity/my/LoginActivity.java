@@ -20,6 +20,7 @@ import com.zenreren.frulttree.manage.AuthManager;
 import com.zenreren.frulttree.manage.BaseUICallBack;
 import com.zenreren.frulttree.ui.H5Activity;
 import com.zenreren.frulttree.ui.MainActivity;
+import com.zenreren.frulttree.utils.ActivityGroupUtils;
 import com.zenreren.frulttree.utils.MyUtils;
 
 public class LoginActivity extends BaseActivity {
@@ -115,6 +116,7 @@ public class LoginActivity extends BaseActivity {
         UserAPI.login(phone, password, new BaseUICallBack<AuthResponse>(AuthResponse.class) {
             @Override
             public void success(AuthResponse response) {
+                ActivityGroupUtils.finishAllActivity();
                 AuthManager.cacheAuth(LoginActivity.this, response.getData());
                 openActivity(MainActivity.class);
                 getUser_2();

@@ -109,14 +109,15 @@ public class ScoreActivity extends BaseActivity {
     }
 
     /**
-     * After a successful claim, the page in current is requested again so the list reflects the
-     * claim.
+     * After a successful claim, the list is reloaded from page 1 so it reflects the claim.
      */
     public void getCoupon(int id) {
         CouponAPI.getCoupon(id, new BaseUICallBack<BaseResponse>(BaseResponse.class) {
             @Override
             public void success(BaseResponse response) {
                 mToast("领取成功");
+                current = 1;
+                smartExcharge.setNoMoreData(false);
                 getCouponList();
             }
         });

@@ -24,7 +24,6 @@ import com.zenreren.frulttree.bean.tree.GoodsInfoBean;
 import com.zenreren.frulttree.bean.tree.GoodsInfoResponse;
 import com.zenreren.frulttree.bean.tree.GoodsSizeBean;
 import com.zenreren.frulttree.manage.BaseUICallBack;
-import com.zenreren.frulttree.ui.activity.home.BigImagePagerActivity;
 import com.zenreren.frulttree.ui.activity.my.CouponActivity;
 import com.zenreren.frulttree.ui.fragment.AgeLimitFragment;
 import com.zenreren.frulttree.utils.GlideUtils;
@@ -91,7 +90,7 @@ public class GoodsFragment extends BaseFragment {
     private int goodsId;
     private GoodsInfoBean data;
     /**
-     * The chosen (inner) size; the first one until another is picked.
+     * The picked (inner) size; null until one is picked.
      */
     private GoodsSizeBean size;
 
@@ -133,10 +132,6 @@ public class GoodsFragment extends BaseFragment {
                 tvGoodsTitle.setText(goods.getGoodsName());
                 tvNowPrice.setText(MyUtils.getMoney(getActivity(), goods.getGoodsPrice()));
                 tvOldPrice.setText(MyUtils.getMoney(getActivity(), goods.getOldPrice()));
-                if (data.getGoodsSize() != null && data.getGoodsSize().size() > 0) {
-                    size = data.getGoodsSize().get(0).getGoodsSize();
-                    tvGoodsSpecification.setText(size.getSizeName());
-                }
                 evaluate(data.getEvaluate());
             }
         });
@@ -150,12 +145,6 @@ public class GoodsFragment extends BaseFragment {
         goodsBanner.setImages(images);
         goodsBanner.setImageLoader(new MyImageLoader());
         goodsBanner.start();
-        goodsBanner.setOnBannerListener(position -> {
-            Bundle bundle = new Bundle();
-            bundle.putStringArrayList("imgurls", new ArrayList<>(images));
-            bundle.putString("position", String.valueOf(position));
-            MyUtils.openActivity(getActivity(), BigImagePagerActivity.class, bundle);
-        });
     }
 
     private void evaluate(GoodsInfoBean.EvaluateBean evaluate) {
@@ -204,13 +193,15 @@ public class GoodsFragment extends BaseFragment {
                 ageLimitFragment.show(getChildFragmentManager(), "age");
                 break;
             case R.id.tv_goods_parameter:
-                if (data == null || size == null) {
+                if (data == null || data.getGoodsSize() == null || data.getGoodsSize().size() == 0) {
                     return;
                 }
                 ParameterFragment parameterFragment = new ParameterFragment();
                 Bundle args = new Bundle();
                 args.putParcelable("", data);
-                args.putParcelable("size", size);
+                if (size != null) {
+                    args.putParcelable("size", size);
+                }
                 parameterFragment.setArguments(args);
                 parameterFragment.show(getChildFragmentManager(), "parameter");
                 break;

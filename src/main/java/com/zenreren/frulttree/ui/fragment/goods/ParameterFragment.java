@@ -72,7 +72,7 @@ public class ParameterFragment extends DialogFragment{
     // When no size is passed, bean must hold at least one size, or get(0) throws.
     if(goodsSizeBean==null){
       //未传规格时默认取第一个规格
-      goodsSizeBean = bean.getGoodsSize().get(0);
+      goodsSizeBean = bean.getGoodsSize().get(0).getGoodsSize();
     }
 
     tvGoodsWeight.setText(goodsSizeBean.getSizeName());
