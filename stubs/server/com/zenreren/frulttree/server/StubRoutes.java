@@ -1,11 +1,11 @@
 // Part of the stand-in for the app's backend server: the endpoints and their in-memory state.
 package com.zenreren.frulttree.server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,6 +17,7 @@ import java.util.UUID;
 class StubRoutes {
     private static final int PAGE = 15;
     private static final String[] USER_FIELDS = {"id", "nickName", "gender", "integralAccount", "account", "headImg", "phone"};
+    private static final Gson GSON = new Gson();
 
     /** A refused request: its code and Chinese message go into the reply envelope. */
     static class Refused extends RuntimeException {
@@ -30,13 +31,15 @@ class StubRoutes {
 
     private final JsonObject state;
     private final JsonArray users;
-    private final Map<String, Integer> tokens = new HashMap<>();
+    private final JsonObject binds;
+    private final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Random random = new Random();
 
     StubRoutes(JsonObject state) {
         this.state = state;
         this.users = state.getAsJsonArray("users");
+        this.binds = state.getAsJsonObject("binds");
     }
 
     synchronized List<Integer> collected(int userId) {
@@ -48,11 +51,11 @@ class StubRoutes {
     }
 
     synchronized int userIdForCode(Map<String, String> p) {
-        int id = intParam(p, "userId");
-        if (findUser("id", String.valueOf(id)) == null) {
+        JsonObject user = findUser("id", p.get("userId"));
+        if (user == null) {
             throw refuse("用户不存在");
         }
-        return id;
+        return user.get("id").getAsInt();
     }
 
     synchronized JsonElement call(String path, Map<String, String> p, String token) {
@@ -62,73 +65,58 @@ class StubRoutes {
             case "user/bind": {
                 String uid = need(p, "token");
                 JsonObject user = checkPassword(p);
-                state.getAsJsonObject("binds").add(uid, user.get("id"));
+                binds.add(uid, user.get("id"));
                 return auth(user);
             }
             case "user/registerCode": {
                 String phone = need(p, "phone");
-                if (!phone.matches("1\\d{10}")) {
-                    throw refuse("手机号格式不正确");
-                }
                 if (findUser("phone", phone) != null) {
                     throw refuse("该手机号已注册");
                 }
                 String code = String.format("%06d", random.nextInt(1000000));
                 codes.put(phone, code);
-                return new JsonPrimitive(code);
+                return GSON.toJsonTree(code);
             }
             case "user/register":
                 return register(p);
             case "user/thirdLogin": {
-                JsonElement id = state.getAsJsonObject("binds").get(need(p, "token"));
+                JsonElement id = binds.get(need(p, "token"));
                 return id == null ? JsonNull.INSTANCE : auth(findUser("id", id.getAsString()));
             }
             case "user/info":
                 return userData(me(token));
             case "user/inviteMoneyLog": {
-                int myId = me(token).get("id").getAsInt();
+                JsonElement myId = me(token).get("id");
                 int num = 0;
                 double money = 0;
                 for (JsonElement e : users) {
                     JsonObject u = e.getAsJsonObject();
-                    if (u.has("inviteBy") && u.get("inviteBy").getAsInt() == myId) {
+                    if (myId.equals(u.get("inviteBy"))) {
                         num++;
                         money += u.get("inviteMoney").getAsDouble();
                     }
                 }
-                JsonObject o = new JsonObject();
-                o.addProperty("allUserNum", num);
-                o.addProperty("allUserMoney", Math.round(money * 100) / 100.0);
-                return o;
+                return object("allUserNum", num, "allUserMoney", cents(money));
             }
-            case "config/freight": {
-                JsonObject o = new JsonObject();
-                o.add("value", state.getAsJsonObject("config").get("freight"));
-                return o;
-            }
+            case "config/freight":
+                return state.get("freight");
             case "coupon/list": {
-                int current = p.containsKey("current") ? Math.max(1, intParam(p, "current")) : 1;
+                int from = (Math.max(1, parseInt(p.get("current"))) - 1) * PAGE;
                 JsonArray all = state.getAsJsonArray("coupons");
                 JsonArray records = new JsonArray();
-                for (int i = (current - 1) * PAGE; i < Math.min(all.size(), current * PAGE); i++) {
+                for (int i = from; i < Math.min(all.size(), from + PAGE); i++) {
                     records.add(all.get(i));
                 }
-                JsonObject o = new JsonObject();
-                o.add("records", records);
-                o.addProperty("total", all.size());
-                return o;
+                return object("records", records, "total", all.size());
             }
             case "coupon/claim": {
                 JsonObject user = me(token);
-                JsonObject coupon = find(state.getAsJsonArray("coupons"), "id", intParam(p, "id"));
-                if (coupon == null) {
-                    throw refuse("优惠券不存在");
-                }
+                JsonObject coupon = find(state.getAsJsonArray("coupons"), "id", parseInt(p.get("id")), "优惠券");
                 double left = user.get("integralAccount").getAsDouble() - coupon.get("integral").getAsDouble();
                 if (left < 0) {
                     throw refuse("积分不足");
                 }
-                user.addProperty("integralAccount", Math.round(left * 100) / 100.0);
+                user.addProperty("integralAccount", cents(left));
                 user.getAsJsonArray("coupons").add(coupon.get("id"));
                 return JsonNull.INSTANCE;
             }
@@ -143,12 +131,27 @@ class StubRoutes {
                 return perUser("addresses", me(token));
             case "fruit/list":
                 return perUser("fruit", me(token));
-            case "fruit/send":
-                return sendFruit(p, me(token));
+            case "fruit/send": {
+                JsonObject user = me(token);
+                JsonObject fruit = find(perUser("fruit", user), "id", parseInt(p.get("id")), "果实");
+                find(perUser("addresses", user), "id", parseInt(p.get("addressId")), "地址");
+                double count;
+                try {
+                    count = Double.parseDouble(need(p, "count"));
+                } catch (NumberFormatException e) {
+                    throw refuse("参数错误");
+                }
+                double num = fruit.get("num").getAsDouble();
+                if (count > num) {
+                    throw refuse("果实数量不足");
+                }
+                fruit.addProperty("num", cents(num - count));
+                return JsonNull.INSTANCE;
+            }
             case "tree/areaList":
                 return state.get("areas");
             case "goods/list": {
-                int type = p.containsKey("type") ? intParam(p, "type") : 0;
+                int type = parseInt(p.get("type"));
                 JsonArray list = new JsonArray();
                 for (JsonElement e : state.getAsJsonArray("goods")) {
                     if (type == 0 || e.getAsJsonObject().get("type").getAsInt() == type) {
@@ -158,24 +161,25 @@ class StubRoutes {
                 return list;
             }
             case "goods/info":
-                return goodsInfo(intParam(p, "id"));
-            case "order/submitTree":
-                return submitTree(p, me(token));
-            case "cart/list": {
-                JsonObject o = new JsonObject();
-                o.add("goodsSizeVoList", perUser("carts", me(token)));
-                return o;
+                return goodsInfo(parseInt(p.get("id")));
+            case "order/submitTree": {
+                me(token);
+                JsonObject info = find(state.getAsJsonArray("goodsInfo"), "id", parseInt(p.get("goodsId")), "商品");
+                JsonObject size = find(info.getAsJsonArray("sizes"), "id", parseInt(p.get("sizeId")), "规格");
+                int count = parseInt(p.get("count"));
+                int stock = size.get("stock").getAsInt();
+                if (count > stock) {
+                    throw refuse("库存不足");
+                }
+                size.addProperty("stock", stock - count);
+                return JsonNull.INSTANCE;
             }
+            case "cart/list":
+                return object("goodsSizeVoList", perUser("carts", me(token)));
             case "cart/edit": {
                 JsonArray cart = perUser("carts", me(token));
-                JsonObject row = find(cart, "cartId", intParam(p, "cartId"));
-                int num = intParam(p, "num");
-                if (row == null) {
-                    throw refuse("购物车记录不存在");
-                }
-                if (num < 0) {
-                    throw refuse("数量不正确");
-                }
+                JsonObject row = find(cart, "cartId", parseInt(p.get("cartId")), "购物车记录");
+                int num = parseInt(p.get("num"));
                 if (num == 0) {
                     cart.remove(row);
                 } else {
@@ -205,137 +209,44 @@ class StubRoutes {
         }
     }
 
+    /** A new user (codes go only to new phones, ids run 1..n); binds the given third-party uid. */
     private JsonElement register(Map<String, String> p) {
-        String phone = need(p, "phone");
-        if (findUser("phone", phone) != null) {
-            throw refuse("该手机号已注册");
-        }
+        String phone = p.get("phone");
         String code = codes.get(phone);
         if (code == null || !code.equals(p.get("code"))) {
             throw refuse("验证码错误");
         }
-        String password = p.get("password");
-        if (password == null || password.isEmpty()) {
-            throw refuse("密码不能为空");
-        }
         codes.remove(phone);
-        int id = 0;
-        for (JsonElement e : users) {
-            id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
-        }
-        JsonObject user = new JsonObject();
-        user.addProperty("id", id + 1);
-        user.addProperty("phone", phone);
-        user.addProperty("password", password);
-        user.addProperty("nickName", "果友" + phone.substring(phone.length() - 4));
-        user.addProperty("gender", 0);
-        user.addProperty("integralAccount", 0);
-        user.addProperty("account", 0);
-        user.addProperty("headImg", "");
-        user.addProperty("inviteBy", 0);
-        user.addProperty("inviteMoney", 0);
-        user.add("coupons", new JsonArray());
+        JsonObject user = object("id", users.size() + 1, "phone", phone, "password", p.get("password"),
+                "nickName", "果友" + phone.substring(Math.max(0, phone.length() - 4)), "gender", 0,
+                "integralAccount", 0, "account", 0, "headImg", "", "coupons", new JsonArray());
         users.add(user);
         String uid = p.get("token");
         if (uid != null && !uid.isEmpty()) {
-            state.getAsJsonObject("binds").addProperty(uid, id + 1);
+            binds.add(uid, user.get("id"));
         }
         return JsonNull.INSTANCE;
     }
 
-    private JsonElement sendFruit(Map<String, String> p, JsonObject user) {
-        JsonObject fruit = find(perUser("fruit", user), "id", intParam(p, "id"));
-        if (fruit == null) {
-            throw refuse("果实不存在");
-        }
-        if (find(perUser("addresses", user), "id", intParam(p, "addressId")) == null) {
-            throw refuse("地址不存在");
-        }
-        double count;
-        try {
-            count = Double.parseDouble(need(p, "count"));
-        } catch (NumberFormatException e) {
-            throw refuse("参数错误");
-        }
-        if (count <= 0) {
-            throw refuse("数量不正确");
-        }
-        double num = fruit.get("num").getAsDouble();
-        if (count > num) {
-            throw refuse("果实数量不足");
-        }
-        fruit.addProperty("num", Math.round((num - count) * 100) / 100.0);
-        return JsonNull.INSTANCE;
-    }
-
-    private JsonElement submitTree(Map<String, String> p, JsonObject user) {
-        JsonObject info = state.getAsJsonObject("goodsInfo").getAsJsonObject(String.valueOf(intParam(p, "goodsId")));
-        if (info == null) {
-            throw refuse("商品不存在");
-        }
-        JsonObject size = find(info.getAsJsonArray("sizes"), "id", intParam(p, "sizeId"));
-        if (size == null) {
-            throw refuse("规格不存在");
-        }
-        need(p, "name");
-        need(p, "phone");
-        int count = intParam(p, "count");
-        if (count <= 0) {
-            throw refuse("数量不正确");
-        }
-        int stock = size.get("stock").getAsInt();
-        if (count > stock) {
-            throw refuse("库存不足");
-        }
-        size.addProperty("stock", stock - count);
-        return JsonNull.INSTANCE;
-    }
-
+    /** The goods with its sizes as {goodsSize, treeMouth:[{mouthName}]}, its area and its evaluation. */
     private JsonElement goodsInfo(int id) {
-        JsonObject goods = find(state.getAsJsonArray("goods"), "id", id);
-        JsonObject info = state.getAsJsonObject("goodsInfo").getAsJsonObject(String.valueOf(id));
-        if (goods == null || info == null) {
-            throw refuse("商品不存在");
-        }
+        JsonObject goods = find(state.getAsJsonArray("goods"), "id", id, "商品");
+        JsonObject info = find(state.getAsJsonArray("goodsInfo"), "id", id, "商品");
         JsonArray sizes = new JsonArray();
         for (JsonElement e : info.getAsJsonArray("sizes")) {
-            JsonObject inner = e.getAsJsonObject().deepCopy();
+            JsonObject size = e.getAsJsonObject().deepCopy();
             JsonArray mouths = new JsonArray();
-            for (JsonElement m : inner.remove("mouths").getAsJsonArray()) {
-                JsonObject mouth = new JsonObject();
-                mouth.add("mouthName", m);
-                mouths.add(mouth);
+            for (JsonElement m : size.remove("mouths").getAsJsonArray()) {
+                mouths.add(object("mouthName", m));
             }
-            JsonObject outer = new JsonObject();
-            outer.add("goodsSize", inner);
-            outer.add("treeMouth", mouths);
-            sizes.add(outer);
+            sizes.add(object("goodsSize", size, "treeMouth", mouths));
         }
-        JsonArray evaluates = info.getAsJsonArray("evaluates");
-        JsonObject latest = null;
-        double stars = 0;
-        for (JsonElement e : evaluates) {
-            JsonObject ev = e.getAsJsonObject();
-            stars += ev.get("star").getAsDouble();
-            if (latest == null || ev.get("createTime").getAsString().compareTo(latest.get("createTime").getAsString()) > 0) {
-                latest = ev;
-            }
-        }
-        JsonObject evaluate = null;
-        if (latest != null) {
-            evaluate = latest.deepCopy();
-            evaluate.addProperty("allStar", Math.round(stars / evaluates.size() * 10) / 10.0);
-        }
-        JsonObject o = new JsonObject();
-        o.add("shopGoods", goods);
-        o.add("goodsSize", sizes);
-        o.add("treeArea", find(state.getAsJsonArray("areas"), "id", info.get("areaId").getAsInt()));
-        o.add("evaluate", evaluate);
-        return o;
+        JsonObject area = find(state.getAsJsonArray("areas"), "id", info.get("areaId").getAsInt(), "地区");
+        return object("shopGoods", goods, "goodsSize", sizes, "treeArea", area, "evaluate", info.get("evaluate"));
     }
 
     private JsonObject checkPassword(Map<String, String> p) {
-        JsonObject user = findUser("phone", need(p, "phone"));
+        JsonObject user = findUser("phone", p.get("phone"));
         if (user == null) {
             throw refuse("用户不存在");
         }
@@ -347,11 +258,8 @@ class StubRoutes {
 
     private JsonObject auth(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, user.get("id").getAsInt());
-        JsonObject o = new JsonObject();
-        o.addProperty("token", token);
-        o.add("user", userData(user));
-        return o;
+        tokens.put(token, user);
+        return object("token", token, "user", userData(user));
     }
 
     /** {user:{...without password}, couponNum}. */
@@ -360,18 +268,15 @@ class StubRoutes {
         for (String field : USER_FIELDS) {
             user.add(field, u.get(field));
         }
-        JsonObject o = new JsonObject();
-        o.add("user", user);
-        o.addProperty("couponNum", u.getAsJsonArray("coupons").size());
-        return o;
+        return object("user", user, "couponNum", u.getAsJsonArray("coupons").size());
     }
 
     private JsonObject me(String token) {
-        Integer id = token == null ? null : tokens.get(token);
-        if (id == null) {
+        JsonObject user = tokens.get(token);
+        if (user == null) {
             throw new Refused(401, "请先登录");
         }
-        return findUser("id", String.valueOf(id));
+        return user;
     }
 
     private JsonObject findUser(String field, String value) {
@@ -393,40 +298,48 @@ class StubRoutes {
         return byUser.getAsJsonArray(id);
     }
 
-    private static JsonObject find(JsonArray list, String field, int id) {
+    /** The entry of the list whose field is id; refuses "{what}不存在" when there is none. */
+    private static JsonObject find(JsonArray list, String field, int id, String what) {
         for (JsonElement e : list) {
             if (e.getAsJsonObject().get(field).getAsInt() == id) {
                 return e.getAsJsonObject();
             }
         }
-        return null;
+        throw refuse(what + "不存在");
     }
 
     /** The cart rows named by comma-separated cart ids; refuses an unknown id. */
     private static List<JsonObject> rows(JsonArray cart, String ids) {
         List<JsonObject> rows = new ArrayList<>();
         for (String id : ids.split(",")) {
-            JsonObject row = find(cart, "cartId", parseInt(id.trim()));
-            if (row == null) {
-                throw refuse("购物车记录不存在");
-            }
-            rows.add(row);
+            rows.add(find(cart, "cartId", parseInt(id.trim()), "购物车记录"));
         }
         return rows;
+    }
+
+    /** A JSON object of keys and values; values not already JSON are converted by Gson. */
+    static JsonObject object(Object... keysAndValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            Object value = keysAndValues[i + 1];
+            o.add((String) keysAndValues[i], value instanceof JsonElement ? (JsonElement) value : GSON.toJsonTree(value));
+        }
+        return o;
+    }
+
+    private static double cents(double value) {
+        return Math.round(value * 100) / 100.0;
     }
 
     private static String need(Map<String, String> p, String key) {
         String value = p.get(key);
         if (value == null || value.isEmpty()) {
-            throw refuse("参数" + key + "不能为空");
+            throw refuse("参数错误");
         }
         return value;
     }
 
-    private static int intParam(Map<String, String> p, String key) {
-        return parseInt(need(p, key));
-    }
-
+    /** A number parameter; a missing or malformed one is refused. */
     private static int parseInt(String s) {
         try {
             return Integer.parseInt(s);

@@ -4,7 +4,6 @@ package com.zenreren.frulttree.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -28,9 +27,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 public class StubServer {
-    private static final String AGREEMENT = "<html><head><meta charset=\"utf-8\"><title>用户协议</title></head><body>"
-            + "<h3>果树认养用户协议</h3><p>1. 用户认养的果树由果园代为管护，果实成熟后按约定采摘寄送。</p>"
-            + "<p>2. 积分可兑换优惠券，兑换后不可退回。</p><p>3. 用户应妥善保管账号和密码。</p></body></html>";
+    private static final String AGREEMENT = "<html><body><h3>果树认养用户协议</h3><p>果树由果园管护，果实成熟后寄送。</p></body></html>";
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final String base;
@@ -81,7 +78,7 @@ public class StubServer {
             parse(ex.getRequestURI().getRawQuery(), params);
             parse(new String(read(ex.getRequestBody()), StandardCharsets.UTF_8), params);
 
-            JsonObject reply = new JsonObject();
+            JsonObject reply;
             try {
                 if (path.equals("dictionary/agreement")) {
                     send(ex, "text/html; charset=utf-8", AGREEMENT.getBytes(StandardCharsets.UTF_8));
@@ -91,14 +88,10 @@ public class StubServer {
                     send(ex, "image/png", png(routes.userIdForCode(params)));
                     return;
                 }
-                JsonElement data = routes.call(path, params, ex.getRequestHeaders().getFirst("token"));
-                reply.addProperty("code", 200);
-                reply.addProperty("msg", "操作成功");
-                reply.add("data", data);
+                String token = ex.getRequestHeaders().getFirst("token");
+                reply = StubRoutes.object("code", 200, "msg", "操作成功", "data", routes.call(path, params, token));
             } catch (StubRoutes.Refused r) {
-                reply.addProperty("code", r.code);
-                reply.addProperty("msg", r.getMessage());
-                reply.add("data", null);
+                reply = StubRoutes.object("code", r.code, "msg", r.getMessage(), "data", null);
             }
             send(ex, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
         } finally {
@@ -133,22 +126,12 @@ public class StubServer {
         }
     }
 
-    /** An 80x80 PNG: a black frame around a 6x6 grid, cells 0-31 the bits of userId, 32-35 its bit count. */
+    /** An 80x80 PNG of 10px cells, row by row black where the bits of userId (repeating) are set. */
     private static byte[] png(int userId) throws IOException {
-        System.setProperty("java.awt.headless", "true");
-        int cell = 10;
-        BufferedImage img = new BufferedImage(8 * cell, 8 * cell, BufferedImage.TYPE_INT_RGB);
-        for (int row = 0; row < 8; row++) {
-            for (int col = 0; col < 8; col++) {
-                int bit = (row - 1) * 6 + col - 1;
-                boolean frame = row == 0 || col == 0 || row == 7 || col == 7;
-                boolean on = frame || (bit < 32 ? (userId >>> bit & 1) == 1
-                        : (Integer.bitCount(userId) >>> (bit - 32) & 1) == 1);
-                for (int y = row * cell; y < (row + 1) * cell; y++) {
-                    for (int x = col * cell; x < (col + 1) * cell; x++) {
-                        img.setRGB(x, y, on ? 0x000000 : 0xFFFFFF);
-                    }
-                }
+        BufferedImage img = new BufferedImage(80, 80, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 80; y++) {
+            for (int x = 0; x < 80; x++) {
+                img.setRGB(x, y, (userId >>> (y / 10 * 8 + x / 10) & 1) == 1 ? 0x000000 : 0xFFFFFF);
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();

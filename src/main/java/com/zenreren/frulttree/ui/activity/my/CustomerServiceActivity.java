@@ -1,24 +1,11 @@
 package com.zenreren.frulttree.ui.activity.my;
 
-import com.zenreren.frulttree.R;
-import com.zenreren.frulttree.base.BaseActivity;
+import com.zenreren.frulttree.ui.activity.PlainActivity;
 
-/**
- * 客服中心: no content yet.
- */
-public class CustomerServiceActivity extends BaseActivity {
-
-    @Override
-    protected int getLayout() {
-        return R.layout.activity_plain;
-    }
+public class CustomerServiceActivity extends PlainActivity {
 
     @Override
     public void initView() {
         setCenterTitle("客服中心");
-    }
-
-    @Override
-    public void initData() {
     }
 }

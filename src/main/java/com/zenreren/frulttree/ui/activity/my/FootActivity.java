@@ -1,24 +1,11 @@
 package com.zenreren.frulttree.ui.activity.my;
 
-import com.zenreren.frulttree.R;
-import com.zenreren.frulttree.base.BaseActivity;
+import com.zenreren.frulttree.ui.activity.PlainActivity;
 
-/**
- * 我的足迹: no content yet.
- */
-public class FootActivity extends BaseActivity {
-
-    @Override
-    protected int getLayout() {
-        return R.layout.activity_plain;
-    }
+public class FootActivity extends PlainActivity {
 
     @Override
     public void initView() {
         setCenterTitle("我的足迹");
-    }
-
-    @Override
-    public void initData() {
     }
 }

@@ -1,24 +1,11 @@
 package com.zenreren.frulttree.ui.activity.order;
 
-import com.zenreren.frulttree.R;
-import com.zenreren.frulttree.base.BaseActivity;
+import com.zenreren.frulttree.ui.activity.PlainActivity;
 
-/**
- * 我的订单: no content yet.
- */
-public class OrderActivity extends BaseActivity {
-
-    @Override
-    protected int getLayout() {
-        return R.layout.activity_plain;
-    }
+public class OrderActivity extends PlainActivity {
 
     @Override
     public void initView() {
         setCenterTitle("我的订单");
-    }
-
-    @Override
-    public void initData() {
     }
 }

@@ -1,24 +1,11 @@
 package com.zenreren.frulttree.ui.activity.order;
 
-import com.zenreren.frulttree.R;
-import com.zenreren.frulttree.base.BaseActivity;
+import com.zenreren.frulttree.ui.activity.PlainActivity;
 
-/**
- * 售后: no content yet.
- */
-public class SaleListActivity extends BaseActivity {
-
-    @Override
-    protected int getLayout() {
-        return R.layout.activity_plain;
-    }
+public class SaleListActivity extends PlainActivity {
 
     @Override
     public void initView() {
         setCenterTitle("售后");
-    }
-
-    @Override
-    public void initData() {
     }
 }
