@@ -34,6 +34,11 @@ public abstract class RowAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         notifyDataSetChanged();
     }
 
+    public void addData(List<T> list) {
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public void setOnItemClickListener(OnItemClickListener<T> listener) {
         this.listener = listener;
     }
