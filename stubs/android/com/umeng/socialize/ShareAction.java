@@ -11,7 +11,6 @@ import com.umeng.socialize.media.UMWeb;
 /** share() reports onStart then onResult to the callback on the main thread. */
 public class ShareAction {
     private SHARE_MEDIA platform;
-    private UMWeb media;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
@@ -23,7 +22,6 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb media) {
-        this.media = media;
         return this;
     }
 

@@ -21,10 +21,6 @@ public class TreeBean implements Parcelable {
         return cartId;
     }
 
-    public int getGoodsId() {
-        return goodsId;
-    }
-
     public int getGoodsNum() {
         return goodsNum;
     }

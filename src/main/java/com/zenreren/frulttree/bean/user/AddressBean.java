@@ -38,8 +38,4 @@ public class AddressBean {
     public String getAddress() {
         return address;
     }
-
-    public int getIsDefault() {
-        return isDefault;
-    }
 }

@@ -2,7 +2,6 @@ package com.zenreren.frulttree.ui.fragment.goods;
 
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -160,8 +159,7 @@ public class GoodsFragment extends BaseFragment {
         rtStar.setRating(evaluate.getStar());
         tvEvaluteTime.setText(evaluate.getCreateTime());
         tvEvaluteContent.setText(evaluate.getContent());
-        List<String> images = TextUtils.isEmpty(evaluate.getImages())
-                ? new ArrayList<>() : MyUtils.getListStringSplitValue(evaluate.getImages());
+        List<String> images = MyUtils.getListStringSplitValue(evaluate.getImages());
         int height = (int) (100 * getResources().getDisplayMetrics().density);
         gvEvaluteImage.setAdapter(new ArrayAdapter<String>(getActivity(), 0, images) {
             @Override
