@@ -90,7 +90,7 @@ public class AccountTest extends AppTest {
     public void registers() {
         click(build(LoginActivity.class), R.id.tv_title_right);
         RegisterActivity r = open(RegisterActivity.class);
-        assertTrue(t(r, R.id.tv_user_agreement).endsWith("《用户协议》"));
+        assertEquals("点击注册，即表示同意《用户协议》", t(r, R.id.tv_user_agreement));
         click(r, R.id.tv_user_agreement);
         H5Activity h = open(H5Activity.class);
         assertEquals("用户协议", t(h, R.id.tv_title_center));

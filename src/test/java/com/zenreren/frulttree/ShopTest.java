@@ -25,7 +25,7 @@ import java.time.Duration;
 
 public class ShopTest extends AppTest {
 
-    /** Home tab: hot list and banner from the server and their taps, categories, pull to refresh. */
+    /** Home tab: hot list and banner from the server and their taps, categories (a fruit row opens its goods), refresh. */
     @Test
     public void homeTab() {
         MainActivity m = open(MainActivity.class, null);
@@ -36,11 +36,18 @@ public class ShopTest extends AppTest {
         lay(m);
         hot.getChildAt(1).performClick();
         assertEquals(5, next(GoodsDetailActivity.class).getIntExtra("id", 0));
+        Intent more = null;
         for (int[] c : new int[][]{{R.id.tv_moods_recommend, 1}, {R.id.tv_new_kind, 2}, {R.id.tv_benko_recommend, 3},
                 {R.id.tv_tree_forum, 4}, {R.id.tv_poultry_claim, 10}, {R.id.tv_select_more, 0}}) {
             click(m, c[0]);
-            assertEquals(c[1], next(FrultListActivity.class).<HomeFrultParams>getParcelableExtra("").getType());
+            more = next(FrultListActivity.class);
+            assertEquals(c[1], more.<HomeFrultParams>getParcelableExtra("").getType());
         }
+        RecyclerView list = open(FrultListActivity.class, more).findViewById(R.id.rv_goods);
+        waitFor(() -> list.getAdapter().getItemCount() == 8);
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(3).performClick();
+        assertEquals(4, next(GoodsDetailActivity.class).getIntExtra("id", 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         click(m, R.id.home_banner);
         assertEquals("2/2", text(root(open(BigImagePagerActivity.class, next(BigImagePagerActivity.class))),
@@ -87,11 +94,11 @@ public class ShopTest extends AppTest {
         row(m, 1).findViewById(R.id.tv_item_reduce).performClick();
         waitFor(() -> rows(m) == 2);
         click(m, R.id.tv_cart_settle);
-        assertEquals("¥119.70", text(root(open(SureOrderActivity.class, next(SureOrderActivity.class))), R.id.tv_sure_total));
+        waitForText(open(SureOrderActivity.class, next(SureOrderActivity.class)).findViewById(R.id.tv_sure_total), "¥127.70");
         assertEquals("3", text(row(cartTab(2), 0), R.id.tv_item_count));
     }
 
-    /** GAPS §6: edit mode on the first tap, collect sent, deleted rows gone. */
+    /** GAPS §6: edit mode on the first tap, collect sent, deleted rows gone and the bar redrawn. */
     @Test
     public void editCollectDelete() {
         MainActivity m = cartTab(3);
@@ -105,6 +112,7 @@ public class ShopTest extends AppTest {
         click(m, R.id.tv_edit);
         click(m, R.id.tv_del);
         waitFor(() -> rows(m) == 1);
+        assertEquals("去结算(0)合计:¥8.00" + R.mipmap.cb_cart_uncheck, bar(root(m)));
         cartTab(1);
     }
 

@@ -250,6 +250,7 @@ public class CartFragment extends BaseFragment {
                 adapter = new CartAdapter();
                 lvShop.setAdapter(adapter);
                 adapter.replaceData(list);
+                showMoney();
             }
             @Override
             public void onFinish() {

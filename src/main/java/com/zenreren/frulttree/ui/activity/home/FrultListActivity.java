@@ -1,5 +1,6 @@
 package com.zenreren.frulttree.ui.activity.home;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
 import com.zenreren.frulttree.R;
@@ -32,7 +33,15 @@ public class FrultListActivity extends BaseActivity {
         RecyclerView rvGoods = findViewById(R.id.rv_goods);
         RefreshUtils.initList(this, rvGoods);
         adapter = new GoodsAdapter();
-        adapter.setOnItemClickListener(goods -> openActivity(TreeDetailActivity.class, goods));
+        adapter.setOnItemClickListener(goods -> {
+            if (goods.getType() == 10) {
+                openActivity(TreeDetailActivity.class, goods);
+                return;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putInt("id", goods.getId());
+            openActivity(GoodsDetailActivity.class, bundle);
+        });
         rvGoods.setAdapter(adapter);
     }
 

@@ -17,7 +17,7 @@ public class RegisterActivity extends LockNewActivity {
     public void initData() {
         super.initData();
         // 用户协议
-        tvUserAgreement.setText(Html.fromHtml("点击登录，即表示同意" +
+        tvUserAgreement.setText(Html.fromHtml("点击注册，即表示同意" +
                 "<font color='#1DA652'><middle>《用户协议》</middle></font>"));
         tvUserAgreement.setOnClickListener(view ->
                 openActivity(H5Activity.class, new H5("用户协议", BaseAPI.url("dictionary/agreement"))));

@@ -6,8 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenreren.frulttree.R;
+import com.zenreren.frulttree.api.UserAPI;
 import com.zenreren.frulttree.base.BaseActivity;
 import com.zenreren.frulttree.bean.tree.TreeBean;
+import com.zenreren.frulttree.bean.user.ConfigResponse;
+import com.zenreren.frulttree.manage.BaseUICallBack;
 import com.zenreren.frulttree.ui.adapter.RowAdapter;
 import com.zenreren.frulttree.utils.GlideUtils;
 import com.zenreren.frulttree.utils.MyUtils;
@@ -16,9 +19,10 @@ import com.zenreren.frulttree.utils.RefreshUtils;
 import java.util.List;
 
 /**
- * 确认订单: the "" cart rows handed in and their total.
+ * 确认订单: the "" cart rows handed in and their total with the freight from config/freight.
  */
 public class SureOrderActivity extends BaseActivity {
+    private double total;
 
     @Override
     protected int getLayout() {
@@ -42,7 +46,6 @@ public class SureOrderActivity extends BaseActivity {
         };
         rvOrder.setAdapter(adapter);
         adapter.setNewData(list);
-        double total = 0;
         for (TreeBean bean : list) {
             total += bean.getGoodsSize().get(0).getPrice() * bean.getGoodsNum();
         }
@@ -51,5 +54,14 @@ public class SureOrderActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        UserAPI.getFreight(new BaseUICallBack<ConfigResponse>(ConfigResponse.class) {
+            @Override
+            public void success(ConfigResponse response) {
+                if (response.getData() != null) {
+                    ((TextView) findViewById(R.id.tv_sure_total)).setText(MyUtils.getMoney(SureOrderActivity.this,
+                            total + Double.valueOf(response.getData().getValue())));
+                }
+            }
+        });
     }
 }
