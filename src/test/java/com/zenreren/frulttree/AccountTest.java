@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 public class AccountTest extends AppTest {
@@ -110,10 +109,10 @@ public class AccountTest extends AppTest {
         String p = "13900000003";
         fill(r, R.id.et_username, p);
         click(r, R.id.tv_get_code);
-        waitFor(() -> code(r) != null);
-        String c = code(r);
+        waitFor(() -> t(r, R.id.tv_get_code).startsWith("重新获取("));
+        String c = server.sms(p);
         String[] in = {"", c, "abc123", "用户名不能为空", p, "", "abc123", "验证码不能为空",
-                p, c + "1", "abc123", "用户名错误", p, c, "abc124", "两次输入密码不一致"};
+                p, c + "1", "abc123", "验证码错误", p, c, "abc124", "两次输入密码不一致"};
         for (int i = 0; i < in.length; i += 4) {
             fill(r, R.id.et_username, in[i], R.id.et_code, in[i + 1], R.id.et_password, "abc123", R.id.et_again_password, in[i + 2]);
             click(r, R.id.btn_register);
@@ -164,23 +163,13 @@ public class AccountTest extends AppTest {
         }
     }
 
-    private static LoginActivity register(LockNewActivity a, String phone) {
+    private LoginActivity register(LockNewActivity a, String phone) {
         fill(a, R.id.et_username, phone);
         click(a, R.id.tv_get_code);
         waitFor(() -> t(a, R.id.tv_get_code).startsWith("重新获取("));
-        fill(a, R.id.et_code, code(a), R.id.et_password, "abc123", R.id.et_again_password, "abc123");
+        fill(a, R.id.et_code, server.sms(phone), R.id.et_password, "abc123", R.id.et_again_password, "abc123");
         click(a, R.id.btn_register);
         return open(LoginActivity.class);
-    }
-
-    private static String code(LockNewActivity a) {
-        try {
-            Field f = LockNewActivity.class.getDeclaredField("registerCode");
-            f.setAccessible(true);
-            return (String) f.get(a);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static LoginActivity device(String id) {

@@ -122,6 +122,8 @@ public class ShopTest extends AppTest {
         MainActivity out = open(MainActivity.class, null);
         click(out, R.id.tv_tab_cart);
         assertEquals(VISIBLE, out.findViewById(R.id.ll_default_order).getVisibility());
+        click(out, R.id.tv_cart_settle);
+        waitForToast("请选择商品");
         click(out, R.id.tv_login);
         next(LoginActivity.class);
         MainActivity m = cartTab(3);

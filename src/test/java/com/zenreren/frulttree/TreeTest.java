@@ -56,7 +56,7 @@ public class TreeTest extends AppTest {
         TreeDetailActivity d = detail();
         is(d, tv_tree_title, "烟台红富士苹果树认养", tv_tree_price, "¥399.00", tv_tree_kind, "红富士",
                 tv_tree_area, "苹果树", tv_tree_time, "九月 十月 ", tv_tree_weight, "50.0");
-        assertTrue(shadowOf((WebView) d.findViewById(tv_tree_detail)).getLastLoadData().data.contains("认养一棵苹果树"));
+        assertTrue(shadowOf((WebView) d.findViewById(tv_tree_detail)).getLastLoadDataWithBaseURL().data.contains("认养一棵苹果树，成活率100%"));
         click(d, tree_banner);
         is(start(BigImagePagerActivity.class), tv_big_indicator, "1/3");
         pick(d);
@@ -128,7 +128,7 @@ public class TreeTest extends AppTest {
         click(s, tv_send_address);
         row(start(AddressActivity.class).findViewById(rv_address), 1).performClick();
         is(s, tv_send_address, "江西省赣州市章贡区红旗大道12号");
-        for (String c : new String[]{"", "0", "30", "5.5"}) {
+        for (String c : new String[]{"", ".", "0", "30", "5.5"}) {
             type(s, tv_send_count, c);
             click(s, tv_sure_send);
             if (c.length() < 3) waitForToast(c.equals("30") ? "果实数量不足" : "请输入数量");

@@ -50,6 +50,10 @@ class StubRoutes {
         return ids;
     }
 
+    synchronized String sms(String phone) {
+        return codes.get(phone);
+    }
+
     synchronized int userIdForCode(Map<String, String> p) {
         JsonObject user = findUser("id", p.get("userId"));
         if (user == null) {
@@ -75,7 +79,7 @@ class StubRoutes {
                 }
                 String code = String.format("%06d", random.nextInt(1000000));
                 codes.put(phone, code);
-                return GSON.toJsonTree(code);
+                return JsonNull.INSTANCE;
             }
             case "user/register":
                 return register(p);

@@ -63,6 +63,11 @@ public class StubServer {
         return routes.collected(userId);
     }
 
+    /** The code texted to a phone by user/registerCode; the reply itself holds no code. */
+    public String sms(String phone) {
+        return routes.sms(phone);
+    }
+
     public static void main(String[] args) {
         start();
         System.out.println("StubServer on " + System.getProperty("frulttree.server", "http://127.0.0.1:18089/"));

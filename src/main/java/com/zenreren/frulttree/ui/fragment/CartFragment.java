@@ -81,10 +81,10 @@ public class CartFragment extends BaseFragment {
      */
     private boolean isEdit = false;
     /**
-     * Cart rows from the last successful load, null until then. Selection state lives on each
+     * Cart rows from the last successful load, empty until then. Selection state lives on each
      * TreeBean.
      */
-    private List<TreeBean> list;
+    private List<TreeBean> list = new ArrayList<>();
     CartAdapter adapter;
     /**
      * Shipping fee, added once to the total rather than per item. A value of 0 means it is not

@@ -113,6 +113,9 @@ public class TreeDetailActivity extends BaseActivity {
               // 钱
               tvTreePrice.setText(MyUtils.getMoney(this, sizeBean.getGoodsSize()
                       .getPrice()));
+              // A count above the new spec's stock drops to that stock.
+              tvTreeCount.setText(Math.min(Integer.valueOf(tvTreeCount.getText().toString()),
+                      sizeBean.getGoodsSize().getStock()) + "");
             });
     compositeDisposable.add(disposable);
   }
@@ -151,8 +154,8 @@ public class TreeDetailActivity extends BaseActivity {
   private void content() {
 
     tvTreeTitle.setText(goodsBean.getGoodsName());
-    // This is the list price. It is replaced only when a spec arrives through RxBus, not by the
-    // server's default spec.
+    // This is the list price. It is replaced by the server's default spec and by a spec that
+    // arrives through RxBus.
     tvTreePrice.setText(MyUtils.getMoney(getActivity(),goodsBean.getGoodsPrice()));
     tvTreeKind.setText(goodsBean.getTreeVarieties());
   }
@@ -243,7 +246,7 @@ public class TreeDetailActivity extends BaseActivity {
             if(data.getShopGoods().getGoodsInfoImg().startsWith("http://") || data.getShopGoods().getGoodsInfoImg().startsWith("https://")){
               tvTreeDetail.loadUrl(data.getShopGoods().getGoodsInfoImg());
             }else{
-              tvTreeDetail.loadData(data.getShopGoods().getGoodsInfoImg(),"text/html; charset=UTF-8",null);
+              tvTreeDetail.loadDataWithBaseURL(null,data.getShopGoods().getGoodsInfoImg(),"text/html","UTF-8",null);
             }
 
           }
@@ -254,8 +257,9 @@ public class TreeDetailActivity extends BaseActivity {
 
           if(data.getGoodsSize() != null && data.getGoodsSize().size() > 0){
             // The first spec becomes the default selection, so ordering works without opening the
-            // picker. Unlike the RxBus path, the price is not updated here.
+            // picker, and its price replaces the list price.
             sizeBean = data.getGoodsSize().get(0);
+            tvTreePrice.setText(MyUtils.getMoney(getActivity(), sizeBean.getGoodsSize().getPrice()));
             tvTreeYear.setText(sizeBean.getGoodsSize()
                     .getSizeName());
             StringBuffer buffer = new StringBuffer();

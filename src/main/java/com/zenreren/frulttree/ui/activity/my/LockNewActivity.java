@@ -36,7 +36,6 @@ public class LockNewActivity extends BaseActivity {
     @BindView(R.id.btn_register)
     TextView btnRegister;
 
-    private String registerCode;
     private String token;
     private int tokenType;
 
@@ -109,7 +108,6 @@ public class LockNewActivity extends BaseActivity {
         UserAPI.registerCode(phone, new BaseUICallBack<BaseResponse>(BaseResponse.class) {
             @Override
             public void success(BaseResponse response) {
-                registerCode = (String) response.getData();
                 timeDown();
             }
 
@@ -133,11 +131,6 @@ public class LockNewActivity extends BaseActivity {
 
         if (TextUtils.isEmpty(code)) {
             mToast("验证码不能为空");
-            return;
-        }
-
-        if (!code.equals(registerCode)) {
-            mToast("用户名错误");
             return;
         }
 

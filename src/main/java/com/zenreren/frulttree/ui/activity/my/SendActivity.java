@@ -1,7 +1,6 @@
 package com.zenreren.frulttree.ui.activity.my;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -79,8 +78,8 @@ public class SendActivity extends BaseActivity {
     }
 
     /**
-     * Needs an address and a count above zero. The count is parsed as a Double, so a decimal such
-     * as 2.5 passes.
+     * Needs an address and a count above zero. The count must be a plain decimal number, so 2.5
+     * passes and a lone point is refused.
      */
     private void send() {
         String count = tvSendCount.getText().toString();
@@ -88,7 +87,7 @@ public class SendActivity extends BaseActivity {
             mToast("请选择代寄地址");
             return;
         }
-        if (TextUtils.isEmpty(count) || Double.valueOf(count) <= 0) {
+        if (!count.matches("\\d*\\.?\\d+|\\d+\\.") || Double.valueOf(count) <= 0) {
             mToast("请输入数量");
             return;
         }
