@@ -118,7 +118,7 @@ public class CartFragment extends BaseFragment {
         // Select-all writes its state into every row, then recomputes totals. With no rows it
         // returns early, so neither the icon nor the totals are redrawn.
         cbAllCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (list == null || list.size() == 0) {
+            if (list.size() == 0) {
                 return;
             }
             for (TreeBean b : list) {
@@ -329,7 +329,7 @@ public class CartFragment extends BaseFragment {
     public void showMoney() {
         // No rows: unchecked icon, plain label and a total of 0 without freight. The freight line
         // keeps its previous text.
-        if (list == null|| list.size() == 0) {
+        if (list.size() == 0) {
             Drawable drawable = getResources().getDrawable(R.mipmap.cb_cart_uncheck);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             cbAllCheck.setCompoundDrawables(drawable, null, null, null);
