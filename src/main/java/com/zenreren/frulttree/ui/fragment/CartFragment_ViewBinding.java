@@ -22,15 +22,15 @@ public class CartFragment_ViewBinding<T extends CartFragment> implements Unbinde
    * Clicked views are kept so unbind can remove their listeners after the target's fields are
    * cleared.
    */
-  private View view2131231343;
+  private View tvCartSettleView;
 
-  private View view2131231367;
+  private View tvEditView;
 
-  private View view2131231310;
+  private View tvAddCollectView;
 
-  private View view2131231359;
+  private View tvDelView;
 
-  private View view2131231452;
+  private View tvLoginView;
 
   @UiThread
   public CartFragment_ViewBinding(final T target, View source) {
@@ -46,7 +46,7 @@ public class CartFragment_ViewBinding<T extends CartFragment> implements Unbinde
     // Field and click target share one lookup; castView then checks the type.
     view = Utils.findRequiredView(source, R.id.tv_cart_settle, "field 'tvCartSettle' and method 'onViewClicked'");
     target.tvCartSettle = Utils.castView(view, R.id.tv_cart_settle, "field 'tvCartSettle'", TextView.class);
-    view2131231343 = view;
+    tvCartSettleView = view;
     // DebouncingOnClickListener drops clicks that arrive before the main thread re-enables it
     // after the previous one. A quick double tap therefore does not open two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class CartFragment_ViewBinding<T extends CartFragment> implements Unbinde
     });
     view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onViewClicked'");
     target.tvEdit = Utils.castView(view, R.id.tv_edit, "field 'tvEdit'", TextView.class);
-    view2131231367 = view;
+    tvEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class CartFragment_ViewBinding<T extends CartFragment> implements Unbinde
     target.llCartPrice = Utils.findRequiredViewAsType(source, R.id.ll_cart_price, "field 'llCartPrice'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_add_collect, "field 'tvAddCollect' and method 'onViewClicked'");
     target.tvAddCollect = Utils.castView(view, R.id.tv_add_collect, "field 'tvAddCollect'", TextView.class);
-    view2131231310 = view;
+    tvAddCollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class CartFragment_ViewBinding<T extends CartFragment> implements Unbinde
     });
     view = Utils.findRequiredView(source, R.id.tv_del, "field 'tvDel' and method 'onViewClicked'");
     target.tvDel = Utils.castView(view, R.id.tv_del, "field 'tvDel'", TextView.class);
-    view2131231359 = view;
+    tvDelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class CartFragment_ViewBinding<T extends CartFragment> implements Unbinde
     target.llDefaultOrder = Utils.findRequiredViewAsType(source, R.id.ll_default_order, "field 'llDefaultOrder'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
     target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
-    view2131231452 = view;
+    tvLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,16 +118,16 @@ public class CartFragment_ViewBinding<T extends CartFragment> implements Unbinde
     target.llDefaultOrder = null;
     target.tvLogin = null;
 
-    view2131231343.setOnClickListener(null);
-    view2131231343 = null;
-    view2131231367.setOnClickListener(null);
-    view2131231367 = null;
-    view2131231310.setOnClickListener(null);
-    view2131231310 = null;
-    view2131231359.setOnClickListener(null);
-    view2131231359 = null;
-    view2131231452.setOnClickListener(null);
-    view2131231452 = null;
+    tvCartSettleView.setOnClickListener(null);
+    tvCartSettleView = null;
+    tvEditView.setOnClickListener(null);
+    tvEditView = null;
+    tvAddCollectView.setOnClickListener(null);
+    tvAddCollectView = null;
+    tvDelView.setOnClickListener(null);
+    tvDelView = null;
+    tvLoginView.setOnClickListener(null);
+    tvLoginView = null;
 
     this.target = null;
   }

@@ -21,13 +21,13 @@ public class ExchargeStyleFragment_ViewBinding<T extends ExchargeStyleFragment> 
   /**
    * One field per clicked view, saved so unbind can clear each listener.
    */
-  private View view2131231625;
+  private View viewTopView;
 
-  private View view2131231612;
+  private View tvWithdrawBankView;
 
-  private View view2131231611;
+  private View tvWithdrawAlipayView;
 
-  private View view2131231613;
+  private View tvWithdrawWechatView;
 
   @UiThread
   public ExchargeStyleFragment_ViewBinding(final T target, View source) {
@@ -39,7 +39,7 @@ public class ExchargeStyleFragment_ViewBinding<T extends ExchargeStyleFragment> 
     target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
     view = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop' and method 'onViewClicked'");
     target.viewTop = view;
-    view2131231625 = view;
+    viewTopView = view;
     // Debounced: a second tap before the main thread re-enables clicks is dropped, so one tap
     // posts at most one PayTypeBus.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class ExchargeStyleFragment_ViewBinding<T extends ExchargeStyleFragment> 
     });
     view = Utils.findRequiredView(source, R.id.tv_withdraw_bank, "field 'tvWithdrawBank' and method 'onViewClicked'");
     target.tvWithdrawBank = Utils.castView(view, R.id.tv_withdraw_bank, "field 'tvWithdrawBank'", TextView.class);
-    view2131231612 = view;
+    tvWithdrawBankView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class ExchargeStyleFragment_ViewBinding<T extends ExchargeStyleFragment> 
     });
     view = Utils.findRequiredView(source, R.id.tv_withdraw_alipay, "field 'tvWithdrawAlipay' and method 'onViewClicked'");
     target.tvWithdrawAlipay = Utils.castView(view, R.id.tv_withdraw_alipay, "field 'tvWithdrawAlipay'", TextView.class);
-    view2131231611 = view;
+    tvWithdrawAlipayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class ExchargeStyleFragment_ViewBinding<T extends ExchargeStyleFragment> 
     });
     view = Utils.findRequiredView(source, R.id.tv_withdraw_wechat, "field 'tvWithdrawWechat' and method 'onViewClicked'");
     target.tvWithdrawWechat = Utils.castView(view, R.id.tv_withdraw_wechat, "field 'tvWithdrawWechat'", TextView.class);
-    view2131231613 = view;
+    tvWithdrawWechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,14 +92,14 @@ public class ExchargeStyleFragment_ViewBinding<T extends ExchargeStyleFragment> 
     target.tvWithdrawWechat = null;
 
     // Listeners are removed so the clicked views stop holding the fragment after unbind.
-    view2131231625.setOnClickListener(null);
-    view2131231625 = null;
-    view2131231612.setOnClickListener(null);
-    view2131231612 = null;
-    view2131231611.setOnClickListener(null);
-    view2131231611 = null;
-    view2131231613.setOnClickListener(null);
-    view2131231613 = null;
+    viewTopView.setOnClickListener(null);
+    viewTopView = null;
+    tvWithdrawBankView.setOnClickListener(null);
+    tvWithdrawBankView = null;
+    tvWithdrawAlipayView.setOnClickListener(null);
+    tvWithdrawAlipayView = null;
+    tvWithdrawWechatView.setOnClickListener(null);
+    tvWithdrawWechatView = null;
 
     this.target = null;
   }

@@ -18,37 +18,37 @@ import com.zenreren.frulttree.widget.ShapeImageView;
 public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
   protected T target;
 
-  private View view2131231001;
+  private View ivSettingView;
 
-  private View view2131231021;
+  private View ivUserHeadView;
 
-  private View view2131231049;
+  private View llBalanceView;
 
-  private View view2131231050;
+  private View llCouponView;
 
-  private View view2131231060;
+  private View llScoreView;
 
-  private View view2131231480;
+  private View tvOrderView;
 
-  private View view2131231530;
+  private View tvSaleView;
 
-  private View view2131231403;
+  private View tvFrulttreeView;
 
-  private View view2131231402;
+  private View tvFruitView;
 
-  private View view2131231350;
+  private View tvCollectionView;
 
-  private View view2131231396;
+  private View tvFootprintView;
 
-  private View view2131231312;
+  private View tvAddressView;
 
-  private View view2131231538;
+  private View tvServiceView;
 
-  private View view2131231400;
+  private View tvFriendView;
 
-  private View view2131231305;
+  private View tvAboutMeView;
 
-  private View view2131230985;
+  private View ivMeeageView;
 
   @UiThread
   public MyFragment_ViewBinding(final T target, View source) {
@@ -57,7 +57,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_setting, "field 'ivSetting' and method 'onViewClicked'");
     target.ivSetting = Utils.castView(view, R.id.iv_setting, "field 'ivSetting'", TextView.class);
-    view2131231001 = view;
+    ivSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_user_head, "field 'ivUserHead' and method 'onViewClicked'");
     target.ivUserHead = Utils.castView(view, R.id.iv_user_head, "field 'ivUserHead'", ShapeImageView.class);
-    view2131231021 = view;
+    ivUserHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     target.tvUserInfo = Utils.findRequiredViewAsType(source, R.id.tv_user_info, "field 'tvUserInfo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_balance, "field 'llBalance' and method 'onViewClicked'");
     target.llBalance = Utils.castView(view, R.id.ll_balance, "field 'llBalance'", LinearLayout.class);
-    view2131231049 = view;
+    llBalanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_coupon, "field 'llCoupon' and method 'onViewClicked'");
     target.llCoupon = Utils.castView(view, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
-    view2131231050 = view;
+    llCouponView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     target.tvBlacnceCount = Utils.findRequiredViewAsType(source, R.id.tv_blacnce_count, "field 'tvBlacnceCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_score, "field 'llScore' and method 'onViewClicked'");
     target.llScore = Utils.castView(view, R.id.ll_score, "field 'llScore'", LinearLayout.class);
-    view2131231060 = view;
+    llScoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     target.rlRed = Utils.findRequiredViewAsType(source, R.id.rl_red, "field 'rlRed'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_order, "field 'tvOrder' and method 'onViewClicked'");
     target.tvOrder = Utils.castView(view, R.id.tv_order, "field 'tvOrder'", MyItemTextView.class);
-    view2131231480 = view;
+    tvOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sale, "field 'tvSale' and method 'onViewClicked'");
     target.tvSale = Utils.castView(view, R.id.tv_sale, "field 'tvSale'", MyItemTextView.class);
-    view2131231530 = view;
+    tvSaleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_frulttree, "field 'tvFrulttree' and method 'onViewClicked'");
     target.tvFrulttree = Utils.castView(view, R.id.tv_frulttree, "field 'tvFrulttree'", MyItemTextView.class);
-    view2131231403 = view;
+    tvFrulttreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,7 +134,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_fruit, "field 'tvFrult' and method 'onViewClicked'");
     target.tvFrult = Utils.castView(view, R.id.tv_fruit, "field 'tvFrult'", MyItemTextView.class);
-    view2131231402 = view;
+    tvFruitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -143,7 +143,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_collection, "field 'tvCollection' and method 'onViewClicked'");
     target.tvCollection = Utils.castView(view, R.id.tv_collection, "field 'tvCollection'", MyItemTextView.class);
-    view2131231350 = view;
+    tvCollectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -152,7 +152,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_footprint, "field 'tvFootprint' and method 'onViewClicked'");
     target.tvFootprint = Utils.castView(view, R.id.tv_footprint, "field 'tvFootprint'", MyItemTextView.class);
-    view2131231396 = view;
+    tvFootprintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -161,7 +161,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress' and method 'onViewClicked'");
     target.tvAddress = Utils.castView(view, R.id.tv_address, "field 'tvAddress'", MyItemTextView.class);
-    view2131231312 = view;
+    tvAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -170,7 +170,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onViewClicked'");
     target.tvService = Utils.castView(view, R.id.tv_service, "field 'tvService'", MyItemTextView.class);
-    view2131231538 = view;
+    tvServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -179,7 +179,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_friend, "field 'tvFriend' and method 'onViewClicked'");
     target.tvFriend = Utils.castView(view, R.id.tv_friend, "field 'tvFriend'", MyItemTextView.class);
-    view2131231400 = view;
+    tvFriendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -188,7 +188,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_about_me, "field 'tvAboutMe' and method 'onViewClicked'");
     target.tvAboutMe = Utils.castView(view, R.id.tv_about_me, "field 'tvAboutMe'", MyItemTextView.class);
-    view2131231305 = view;
+    tvAboutMeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -197,7 +197,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     });
     target.tvCouponCount = Utils.findRequiredViewAsType(source, R.id.tv_coupon_count, "field 'tvCouponCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_meeage, "method 'onViewClicked'");
-    view2131230985 = view;
+    ivMeeageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -234,38 +234,38 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     target.tvAboutMe = null;
     target.tvCouponCount = null;
 
-    view2131231001.setOnClickListener(null);
-    view2131231001 = null;
-    view2131231021.setOnClickListener(null);
-    view2131231021 = null;
-    view2131231049.setOnClickListener(null);
-    view2131231049 = null;
-    view2131231050.setOnClickListener(null);
-    view2131231050 = null;
-    view2131231060.setOnClickListener(null);
-    view2131231060 = null;
-    view2131231480.setOnClickListener(null);
-    view2131231480 = null;
-    view2131231530.setOnClickListener(null);
-    view2131231530 = null;
-    view2131231403.setOnClickListener(null);
-    view2131231403 = null;
-    view2131231402.setOnClickListener(null);
-    view2131231402 = null;
-    view2131231350.setOnClickListener(null);
-    view2131231350 = null;
-    view2131231396.setOnClickListener(null);
-    view2131231396 = null;
-    view2131231312.setOnClickListener(null);
-    view2131231312 = null;
-    view2131231538.setOnClickListener(null);
-    view2131231538 = null;
-    view2131231400.setOnClickListener(null);
-    view2131231400 = null;
-    view2131231305.setOnClickListener(null);
-    view2131231305 = null;
-    view2131230985.setOnClickListener(null);
-    view2131230985 = null;
+    ivSettingView.setOnClickListener(null);
+    ivSettingView = null;
+    ivUserHeadView.setOnClickListener(null);
+    ivUserHeadView = null;
+    llBalanceView.setOnClickListener(null);
+    llBalanceView = null;
+    llCouponView.setOnClickListener(null);
+    llCouponView = null;
+    llScoreView.setOnClickListener(null);
+    llScoreView = null;
+    tvOrderView.setOnClickListener(null);
+    tvOrderView = null;
+    tvSaleView.setOnClickListener(null);
+    tvSaleView = null;
+    tvFrulttreeView.setOnClickListener(null);
+    tvFrulttreeView = null;
+    tvFruitView.setOnClickListener(null);
+    tvFruitView = null;
+    tvCollectionView.setOnClickListener(null);
+    tvCollectionView = null;
+    tvFootprintView.setOnClickListener(null);
+    tvFootprintView = null;
+    tvAddressView.setOnClickListener(null);
+    tvAddressView = null;
+    tvServiceView.setOnClickListener(null);
+    tvServiceView = null;
+    tvFriendView.setOnClickListener(null);
+    tvFriendView = null;
+    tvAboutMeView.setOnClickListener(null);
+    tvAboutMeView = null;
+    ivMeeageView.setOnClickListener(null);
+    ivMeeageView = null;
 
     this.target = null;
   }

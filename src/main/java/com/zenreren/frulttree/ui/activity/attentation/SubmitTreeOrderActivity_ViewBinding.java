@@ -21,13 +21,13 @@ import com.zenreren.frulttree.widget.ShapeImageView;
 public class SubmitTreeOrderActivity_ViewBinding<T extends SubmitTreeOrderActivity> implements Unbinder {
   protected T target;
 
-  private View view2131231442;
+  private View tvInvoiceView;
 
-  private View view2131231513;
+  private View tvRemarkView;
 
-  private View view2131231494;
+  private View tvPayStyleView;
 
-  private View view2131231599;
+  private View tvTreeSubmitOrderView;
 
   /**
    * Every lookup is required, so a layout missing any of these ids fails here with an exception
@@ -50,7 +50,7 @@ public class SubmitTreeOrderActivity_ViewBinding<T extends SubmitTreeOrderActivi
     // unbind() detach the listener.
     view = Utils.findRequiredView(source, R.id.tv_invoice, "field 'tvInvoice' and method 'onViewClicked'");
     target.tvInvoice = Utils.castView(view, R.id.tv_invoice, "field 'tvInvoice'", MyItemTextView.class);
-    view2131231442 = view;
+    tvInvoiceView = view;
     // Clicks that arrive in quick succession are dropped, so a double tap cannot open the
     // handler's target twice or submit the order twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class SubmitTreeOrderActivity_ViewBinding<T extends SubmitTreeOrderActivi
     });
     view = Utils.findRequiredView(source, R.id.tv_remark, "field 'tvRemark' and method 'onViewClicked'");
     target.tvRemark = Utils.castView(view, R.id.tv_remark, "field 'tvRemark'", MyItemTextView.class);
-    view2131231513 = view;
+    tvRemarkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class SubmitTreeOrderActivity_ViewBinding<T extends SubmitTreeOrderActivi
     });
     view = Utils.findRequiredView(source, R.id.tv_pay_style, "field 'tvPayStyle' and method 'onViewClicked'");
     target.tvPayStyle = Utils.castView(view, R.id.tv_pay_style, "field 'tvPayStyle'", MyItemTextView.class);
-    view2131231494 = view;
+    tvPayStyleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class SubmitTreeOrderActivity_ViewBinding<T extends SubmitTreeOrderActivi
     target.tvTreeOrderAllmoney = Utils.findRequiredViewAsType(source, R.id.tv_tree_order_allmoney, "field 'tvTreeOrderAllmoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_tree_submit_order, "field 'tvTreeSubmitOrder' and method 'onViewClicked'");
     target.tvTreeSubmitOrder = Utils.castView(view, R.id.tv_tree_submit_order, "field 'tvTreeSubmitOrder'", TextView.class);
-    view2131231599 = view;
+    tvTreeSubmitOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,14 +115,14 @@ public class SubmitTreeOrderActivity_ViewBinding<T extends SubmitTreeOrderActivi
 
     // Listeners are cleared before the references are dropped, since each anonymous listener
     // captures target and would keep the activity reachable from its views.
-    view2131231442.setOnClickListener(null);
-    view2131231442 = null;
-    view2131231513.setOnClickListener(null);
-    view2131231513 = null;
-    view2131231494.setOnClickListener(null);
-    view2131231494 = null;
-    view2131231599.setOnClickListener(null);
-    view2131231599 = null;
+    tvInvoiceView.setOnClickListener(null);
+    tvInvoiceView = null;
+    tvRemarkView.setOnClickListener(null);
+    tvRemarkView = null;
+    tvPayStyleView.setOnClickListener(null);
+    tvPayStyleView = null;
+    tvTreeSubmitOrderView.setOnClickListener(null);
+    tvTreeSubmitOrderView = null;
     // Clearing target last is what makes the guard above fire on any later call.
     this.target = null;
   }

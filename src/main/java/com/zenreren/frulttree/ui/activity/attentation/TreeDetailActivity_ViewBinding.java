@@ -21,17 +21,17 @@ import com.youth.banner.Banner;
 public class TreeDetailActivity_ViewBinding<T extends TreeDetailActivity> implements Unbinder {
   protected T target;
 
-  private View view2131231569;
+  private View tvTreeAreaView;
 
-  private View view2131231465;
+  private View tvNowClaimView;
 
-  private View view2131231603;
+  private View tvTreeYearView;
 
-  private View view2131231018;
+  private View ivTreeReduceView;
 
-  private View view2131231016;
+  private View ivTreeAddView;
 
-  private View view2131231575;
+  private View tvTreeCountView;
 
   /**
    * Every lookup is required, so a layout missing any id fails here with an exception naming the
@@ -50,7 +50,7 @@ public class TreeDetailActivity_ViewBinding<T extends TreeDetailActivity> implem
     // listener.
     view = Utils.findRequiredView(source, R.id.tv_tree_area, "field 'tvTreeArea' and method 'onViewClicked'");
     target.tvTreeArea = Utils.castView(view, R.id.tv_tree_area, "field 'tvTreeArea'", TextView.class);
-    view2131231569 = view;
+    tvTreeAreaView = view;
     // Clicks in quick succession are dropped, so a rapid double tap on add or claim runs the
     // handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class TreeDetailActivity_ViewBinding<T extends TreeDetailActivity> implem
     target.tvTreeDetail = Utils.findRequiredViewAsType(source, R.id.tv_tree_detail, "field 'tvTreeDetail'", WebView.class);
     view = Utils.findRequiredView(source, R.id.tv_now_claim, "field 'tvNowClaim' and method 'onViewClicked'");
     target.tvNowClaim = Utils.castView(view, R.id.tv_now_claim, "field 'tvNowClaim'", TextView.class);
-    view2131231465 = view;
+    tvNowClaimView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class TreeDetailActivity_ViewBinding<T extends TreeDetailActivity> implem
     });
     view = Utils.findRequiredView(source, R.id.tv_tree_year, "field 'tvTreeYear' and method 'onViewClicked'");
     target.tvTreeYear = Utils.castView(view, R.id.tv_tree_year, "field 'tvTreeYear'", TextView.class);
-    view2131231603 = view;
+    tvTreeYearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class TreeDetailActivity_ViewBinding<T extends TreeDetailActivity> implem
     });
     view = Utils.findRequiredView(source, R.id.iv_tree_reduce, "field 'ivTreeReduce' and method 'onViewClicked'");
     target.ivTreeReduce = Utils.castView(view, R.id.iv_tree_reduce, "field 'ivTreeReduce'", ImageView.class);
-    view2131231018 = view;
+    ivTreeReduceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class TreeDetailActivity_ViewBinding<T extends TreeDetailActivity> implem
     });
     view = Utils.findRequiredView(source, R.id.iv_tree_add, "field 'ivTreeAdd' and method 'onViewClicked'");
     target.ivTreeAdd = Utils.castView(view, R.id.iv_tree_add, "field 'ivTreeAdd'", ImageView.class);
-    view2131231016 = view;
+    ivTreeAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class TreeDetailActivity_ViewBinding<T extends TreeDetailActivity> implem
     });
     view = Utils.findRequiredView(source, R.id.tv_tree_count, "field 'tvTreeCount' and method 'onViewClicked'");
     target.tvTreeCount = Utils.castView(view, R.id.tv_tree_count, "field 'tvTreeCount'", TextView.class);
-    view2131231575 = view;
+    tvTreeCountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,18 +137,18 @@ public class TreeDetailActivity_ViewBinding<T extends TreeDetailActivity> implem
 
     // Listeners are detached before the references are dropped, since each one captures target and
     // would keep the activity reachable from its views.
-    view2131231569.setOnClickListener(null);
-    view2131231569 = null;
-    view2131231465.setOnClickListener(null);
-    view2131231465 = null;
-    view2131231603.setOnClickListener(null);
-    view2131231603 = null;
-    view2131231018.setOnClickListener(null);
-    view2131231018 = null;
-    view2131231016.setOnClickListener(null);
-    view2131231016 = null;
-    view2131231575.setOnClickListener(null);
-    view2131231575 = null;
+    tvTreeAreaView.setOnClickListener(null);
+    tvTreeAreaView = null;
+    tvNowClaimView.setOnClickListener(null);
+    tvNowClaimView = null;
+    tvTreeYearView.setOnClickListener(null);
+    tvTreeYearView = null;
+    ivTreeReduceView.setOnClickListener(null);
+    ivTreeReduceView = null;
+    ivTreeAddView.setOnClickListener(null);
+    ivTreeAddView = null;
+    tvTreeCountView.setOnClickListener(null);
+    tvTreeCountView = null;
     this.target = null;
   }
 }

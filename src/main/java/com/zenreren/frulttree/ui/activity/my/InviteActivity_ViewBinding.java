@@ -16,11 +16,11 @@ import com.zenreren.frulttree.R;
 public class InviteActivity_ViewBinding<T extends InviteActivity> implements Unbinder {
   protected T target;
 
-  private View view2131231540;
+  private View tvShareView;
 
-  private View view2131231053;
+  private View llInviteView;
 
-  private View view2131230951;
+  private View ivBackView;
 
   @UiThread
   public InviteActivity_ViewBinding(final T target, View source) {
@@ -32,7 +32,7 @@ public class InviteActivity_ViewBinding<T extends InviteActivity> implements Unb
     target.linShare = Utils.findRequiredViewAsType(source, R.id.lin_share, "field 'linShare'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
     target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
-    view2131231540 = view;
+    tvShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class InviteActivity_ViewBinding<T extends InviteActivity> implements Unb
     });
     view = Utils.findRequiredView(source, R.id.ll_invite, "field 'llInvite' and method 'onViewClicked'");
     target.llInvite = Utils.castView(view, R.id.ll_invite, "field 'llInvite'", LinearLayout.class);
-    view2131231053 = view;
+    llInviteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class InviteActivity_ViewBinding<T extends InviteActivity> implements Unb
     target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
     target.tvInviteId = Utils.findRequiredViewAsType(source, R.id.tv_invite_id, "field 'tvInviteId'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131230951 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,12 +74,12 @@ public class InviteActivity_ViewBinding<T extends InviteActivity> implements Unb
     target.image = null;
     target.tvInviteId = null;
 
-    view2131231540.setOnClickListener(null);
-    view2131231540 = null;
-    view2131231053.setOnClickListener(null);
-    view2131231053 = null;
-    view2131230951.setOnClickListener(null);
-    view2131230951 = null;
+    tvShareView.setOnClickListener(null);
+    tvShareView = null;
+    llInviteView.setOnClickListener(null);
+    llInviteView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
 
     this.target = null;
   }

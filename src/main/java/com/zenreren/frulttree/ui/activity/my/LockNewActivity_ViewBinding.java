@@ -15,9 +15,9 @@ import com.zenreren.frulttree.R;
 public class LockNewActivity_ViewBinding<T extends LockNewActivity> implements Unbinder {
   protected T target;
 
-  private View view2131231412;
+  private View tvGetCodeView;
 
-  private View view2131230786;
+  private View btnRegisterView;
 
   @UiThread
   public LockNewActivity_ViewBinding(final T target, View source) {
@@ -27,7 +27,7 @@ public class LockNewActivity_ViewBinding<T extends LockNewActivity> implements U
     target.etUsername = Utils.findRequiredViewAsType(source, R.id.et_username, "field 'etUsername'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
     target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
-    view2131231412 = view;
+    tvGetCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +39,7 @@ public class LockNewActivity_ViewBinding<T extends LockNewActivity> implements U
     target.etAgainPassword = Utils.findRequiredViewAsType(source, R.id.et_again_password, "field 'etAgainPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
     target.btnRegister = Utils.castView(view, R.id.btn_register, "field 'btnRegister'", TextView.class);
-    view2131230786 = view;
+    btnRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,10 +61,10 @@ public class LockNewActivity_ViewBinding<T extends LockNewActivity> implements U
     target.etAgainPassword = null;
     target.btnRegister = null;
 
-    view2131231412.setOnClickListener(null);
-    view2131231412 = null;
-    view2131230786.setOnClickListener(null);
-    view2131230786 = null;
+    tvGetCodeView.setOnClickListener(null);
+    tvGetCodeView = null;
+    btnRegisterView.setOnClickListener(null);
+    btnRegisterView = null;
 
     this.target = null;
   }

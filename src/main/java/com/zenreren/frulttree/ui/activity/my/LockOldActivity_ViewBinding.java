@@ -14,7 +14,7 @@ import com.zenreren.frulttree.R;
 public class LockOldActivity_ViewBinding<T extends LockOldActivity> implements Unbinder {
   protected T target;
 
-  private View view2131231334;
+  private View tvBindView;
 
   @UiThread
   public LockOldActivity_ViewBinding(final T target, View source) {
@@ -24,7 +24,7 @@ public class LockOldActivity_ViewBinding<T extends LockOldActivity> implements U
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", EditText.class);
     target.tvPassword = Utils.findRequiredViewAsType(source, R.id.tv_password, "field 'tvPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_bind, "method 'onViewClicked'");
-    view2131231334 = view;
+    tvBindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,8 +42,8 @@ public class LockOldActivity_ViewBinding<T extends LockOldActivity> implements U
     target.tvPhone = null;
     target.tvPassword = null;
 
-    view2131231334.setOnClickListener(null);
-    view2131231334 = null;
+    tvBindView.setOnClickListener(null);
+    tvBindView = null;
 
     this.target = null;
   }

@@ -15,17 +15,17 @@ import com.zenreren.frulttree.R;
 public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbinder {
   protected T target;
 
-  private View view2131231452;
+  private View tvLoginView;
 
-  private View view2131231398;
+  private View tvForgetView;
 
-  private View view2131231501;
+  private View tvPhoneLoginView;
 
-  private View view2131231607;
+  private View tvUserAgreementView;
 
-  private View view2131231508;
+  private View tvQqLoginView;
 
-  private View view2131231616;
+  private View tvWxLoginView;
 
   @UiThread
   public LoginActivity_ViewBinding(final T target, View source) {
@@ -36,7 +36,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
     target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
-    view2131231452 = view;
+    tvLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     });
     view = Utils.findRequiredView(source, R.id.tv_forget, "field 'tvForget' and method 'onViewClicked'");
     target.tvForget = Utils.castView(view, R.id.tv_forget, "field 'tvForget'", TextView.class);
-    view2131231398 = view;
+    tvForgetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     });
     view = Utils.findRequiredView(source, R.id.tv_phone_login, "field 'tvPhoneLogin' and method 'onViewClicked'");
     target.tvPhoneLogin = Utils.castView(view, R.id.tv_phone_login, "field 'tvPhoneLogin'", TextView.class);
-    view2131231501 = view;
+    tvPhoneLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     });
     view = Utils.findRequiredView(source, R.id.tv_user_agreement, "field 'tvUserAgreement' and method 'onViewClicked'");
     target.tvUserAgreement = Utils.castView(view, R.id.tv_user_agreement, "field 'tvUserAgreement'", TextView.class);
-    view2131231607 = view;
+    tvUserAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_qq_login, "method 'onViewClicked'");
-    view2131231508 = view;
+    tvQqLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_wx_login, "method 'onViewClicked'");
-    view2131231616 = view;
+    tvWxLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,18 +101,18 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.tvPhoneLogin = null;
     target.tvUserAgreement = null;
 
-    view2131231452.setOnClickListener(null);
-    view2131231452 = null;
-    view2131231398.setOnClickListener(null);
-    view2131231398 = null;
-    view2131231501.setOnClickListener(null);
-    view2131231501 = null;
-    view2131231607.setOnClickListener(null);
-    view2131231607 = null;
-    view2131231508.setOnClickListener(null);
-    view2131231508 = null;
-    view2131231616.setOnClickListener(null);
-    view2131231616 = null;
+    tvLoginView.setOnClickListener(null);
+    tvLoginView = null;
+    tvForgetView.setOnClickListener(null);
+    tvForgetView = null;
+    tvPhoneLoginView.setOnClickListener(null);
+    tvPhoneLoginView = null;
+    tvUserAgreementView.setOnClickListener(null);
+    tvUserAgreementView = null;
+    tvQqLoginView.setOnClickListener(null);
+    tvQqLoginView = null;
+    tvWxLoginView.setOnClickListener(null);
+    tvWxLoginView = null;
 
     this.target = null;
   }
