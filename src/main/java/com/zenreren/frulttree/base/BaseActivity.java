@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnRefres
     }
 
     /** Fetches the user's profile and stores it with the login. */
-    public void getUser_2() {
+    public void getUserInfo() {
         UserAPI.getUserInfo(new BaseUICallBack<UserResponse>(UserResponse.class) {
             @Override
             public void success(UserResponse response) {
@@ -179,7 +179,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnRefres
                     ActivityGroupUtils.finishAllActivity();
                     AuthManager.cacheAuth(BaseActivity.this, response.getData());
                     openActivity(MainActivity.class);
-                    getUser_2();
+                    getUserInfo();
                     return;
                 }
                 Bundle bundle = new Bundle();

@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity {
                 ActivityGroupUtils.finishAllActivity();
                 AuthManager.cacheAuth(LoginActivity.this, response.getData());
                 openActivity(MainActivity.class);
-                getUser_2();
+                getUserInfo();
                 finish();
             }
 
