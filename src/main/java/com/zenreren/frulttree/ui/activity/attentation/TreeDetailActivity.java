@@ -121,8 +121,7 @@ public class TreeDetailActivity extends BaseActivity {
   }
 
   private void banner() {
-    // -1 is MATCH_PARENT for both sides, and the height is overridden on the next line.
-    LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, -1); //新建填满父布局的布局参数
+    LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT); //新建填满父布局的布局参数
     // This keeps a 375:324 width-to-height ratio with integer division: 1080 px wide gives
     // 1080*324/375 = 933 px.
     linearParams.height = MyUtils.getScreenWith(this) * 324/375;// 控件的高强制设成

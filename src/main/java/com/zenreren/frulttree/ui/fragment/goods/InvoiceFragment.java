@@ -1,5 +1,6 @@
 package com.zenreren.frulttree.ui.fragment.goods;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -50,7 +51,7 @@ public class InvoiceFragment extends DialogFragment {
     // A fully transparent window background, so only the inflated layout shows, not the dialog's
     // default frame. getDialog() must be non-null here, so the fragment has to be shown as a
     // dialog.
-    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_invoice, null);
     unbinder = ButterKnife.bind(this, view);
     return view;

@@ -1,5 +1,6 @@
 package com.zenreren.frulttree.ui.fragment.goods;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -52,7 +53,7 @@ public class ParameterFragment extends DialogFragment{
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
     // Transparent window background, so only the layout shows.
-    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_parameter, null);
     unbinder = ButterKnife.bind(this, view);
     return view;

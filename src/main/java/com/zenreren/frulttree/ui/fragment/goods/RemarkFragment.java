@@ -1,5 +1,6 @@
 package com.zenreren.frulttree.ui.fragment.goods;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -41,7 +42,7 @@ public class RemarkFragment extends DialogFragment {
   @Nullable
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+    getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_remark, null);
     unbinder = ButterKnife.bind(this, view);
     return view;
