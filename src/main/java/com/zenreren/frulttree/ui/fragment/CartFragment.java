@@ -38,7 +38,6 @@ import com.zenreren.frulttree.utils.RefreshUtils;
 import com.zenreren.frulttree.utils.RxBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,11 +152,11 @@ public class CartFragment extends BaseFragment {
                     mToast("请选择商品");
                     return;
                 }
-                Bundle bundle2 = new Bundle();
+                Bundle bundle = new Bundle();
                 // The cast holds because orderList was created as an ArrayList. The order screen
                 // must read it under the same key.
-                bundle2.putParcelableArrayList("", (ArrayList<? extends Parcelable>) orderList);
-                openActivity(SureOrderActivity.class,bundle2);
+                bundle.putParcelableArrayList("", (ArrayList<? extends Parcelable>) orderList);
+                openActivity(SureOrderActivity.class,bundle);
                 break;
             case R.id.tv_edit:
                 isEdit=!isEdit;
@@ -294,32 +293,27 @@ public class CartFragment extends BaseFragment {
      * views. Each is kept in compositeDisposable so it can be disposed with the fragment.
      */
     private void rxBus() {
-        Disposable mSubscription = RxBus.getDefault().toFlowable(OrderBus.class).observeOn(AndroidSchedulers.mainThread())
+        compositeDisposable.add(RxBus.getDefault().toFlowable(OrderBus.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orderBus -> {
                     showMoney();
-                });
-        compositeDisposable.add(mSubscription);
-        Disposable mSubscription2 = RxBus.getDefault().toFlowable(CartBus.class).observeOn(AndroidSchedulers.mainThread())
+                }));
+        compositeDisposable.add(RxBus.getDefault().toFlowable(CartBus.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cartBus -> {
                     // CartBus carries the changed row; its current count is sent as the new
                     // quantity.
                     edit(cartBus.getBean().getCartId(), cartBus.getBean().getGoodsNum());
-                });
-        compositeDisposable.add(mSubscription2);
-        Disposable mSubscription4 = RxBus.getDefault().toFlowable(DeleteBus.class).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(cartBus -> {
+                }));
+        compositeDisposable.add(RxBus.getDefault().toFlowable(DeleteBus.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(deleteBus -> {
                     // DeleteBus removes a row, so it is sent as a count of 0.
-                    edit(cartBus.getOrderBean().getCartId(), 0);
-                });
-        compositeDisposable.add(mSubscription4);
-        Disposable mSubscription3 = RxBus.getDefault().toFlowable(IntentCartBus.class).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(cartBus -> {
+                    edit(deleteBus.getOrderBean().getCartId(), 0);
+                }));
+        compositeDisposable.add(RxBus.getDefault().toFlowable(IntentCartBus.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(intentCartBus -> {
                     getCart();
-                });
-        compositeDisposable.add(mSubscription3);
-        Disposable mSubscription5 = RxBus.getDefault().toFlowable(CartRefreshBus.class).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(cartBus -> getCart());
-        compositeDisposable.add(mSubscription5);
+                }));
+        compositeDisposable.add(RxBus.getDefault().toFlowable(CartRefreshBus.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(cartRefreshBus -> getCart()));
     }
     /**
      * Recomputes the bottom bar from list. Only checked rows with a non-zero count are counted,
@@ -334,7 +328,7 @@ public class CartFragment extends BaseFragment {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             cbAllCheck.setCompoundDrawables(drawable, null, null, null);
             tvCartSettle.setText("去结算");
-            tvAllMoney.setText("合计:" + MyUtils.getMoney(getActivity(), (double)0));
+            tvAllMoney.setText("合计:" + MyUtils.getMoney(getActivity(), 0));
             return;
         }
         Drawable drawable;

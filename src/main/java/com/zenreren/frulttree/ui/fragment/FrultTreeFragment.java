@@ -81,13 +81,13 @@ public class FrultTreeFragment extends BaseFragment {
         // when this runs.
         TreeAPI.getTreeAreaList(new BaseUICallBack<TreeAreaResponse>(TreeAreaResponse.class) {
             @Override
-            public void success(TreeAreaResponse o) {
+            public void success(TreeAreaResponse response) {
                 // A null response or null data list returns without touching any id, keeping
                 // earlier values or 0.
-                if (o != null && o.getData() != null) {
+                if (response != null && response.getData() != null) {
                     // Each entry is matched against every name, so an unknown name is ignored. If
                     // two entries carry the same name, the later one's id wins.
-                    for (TreeAreaBean bean : o.getData()) {
+                    for (TreeAreaBean bean : response.getData()) {
                         // The match uses equals, so the server's area name must match character
                         // for character. Any difference leaves that tree's id at 0.
                         if (bean.getAreaName().equals("苹果树")) {
@@ -148,57 +148,57 @@ public class FrultTreeFragment extends BaseFragment {
      */
     @OnClick({R.id.ll_apple, R.id.ll_mango, R.id.ll_guava, R.id.ll_peach, R.id.ll_apricot, R.id.ll_grapefruit, R.id.ll_chestnut, R.id.ll_blueberry, R.id.ll_kiwi, R.id.ll_pear, R.id.ll_navel, R.id.ll_nut, R.id.ll_plum, R.id.ll_persimmon, R.id.ll_loquat})
     public void onViewClicked(View view) {
-        int areId = 0;
+        int areaId = 0;
         switch (view.getId()) {
             case R.id.ll_apple:
-                areId = appleId;
+                areaId = appleId;
                 break;
             case R.id.ll_mango:
-                areId = mangoId;
+                areaId = mangoId;
                 break;
             case R.id.ll_guava:
-                areId = guavaId;
+                areaId = guavaId;
                 break;
             case R.id.ll_peach:
-                areId = peachId;
+                areaId = peachId;
                 break;
             case R.id.ll_apricot:
-                areId = apricotId;
+                areaId = apricotId;
                 break;
             case R.id.ll_grapefruit:
-                areId = grapefruitId;
+                areaId = grapefruitId;
                 break;
             case R.id.ll_chestnut:
-                areId = chestnutId;
+                areaId = chestnutId;
                 break;
             case R.id.ll_pear:
-                areId = pearId;
+                areaId = pearId;
                 break;
             case R.id.ll_plum:
-                areId = plumId;
+                areaId = plumId;
                 break;
             case R.id.ll_kiwi:
-                areId = kiwiId;
+                areaId = kiwiId;
                 break;
             case R.id.ll_blueberry:
-                areId = blueberryId;
+                areaId = blueberryId;
                 break;
             case R.id.ll_navel:
-                areId = navelId;
+                areaId = navelId;
                 break;
             case R.id.ll_nut:
-                areId = nutId;
+                areaId = nutId;
                 break;
             case R.id.ll_persimmon:
-                areId = persimmonId;
+                areaId = persimmonId;
                 break;
             case R.id.ll_loquat:
-                areId = loquatId;
+                areaId = loquatId;
                 break;
         }
-        // Both values go in through %s. An int areId prints as plain decimal, so areId 12 becomes
+        // Both values go in through %s. An int areaId prints as plain decimal, so areaId 12 becomes
         // areaId=12.
-        String url = String.format("http://appadmin.example/fruitsTree/index.html?accountID=%s&areaId=%s", AuthManager.getId(), areId);
+        String url = String.format("http://appadmin.example/fruitsTree/index.html?accountID=%s&areaId=%s", AuthManager.getId(), areaId);
         openActivity(WebActivity.class, url);
     }
 

@@ -129,7 +129,7 @@ public class ScoreActivity extends BaseActivity {
 
 
     @Override
-    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         // A refresh restarts at page 1. onLoadMore moves current forward before it sends its
         // request.
@@ -138,7 +138,7 @@ public class ScoreActivity extends BaseActivity {
     }
 
     @Override
-    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         current++;
         getCouponList();
