@@ -98,7 +98,7 @@ public class ShopTest extends AppTest {
         assertEquals("3", text(row(cartTab(2), 0), R.id.tv_item_count));
     }
 
-    /** GAPS §6: edit mode on the first tap, collect sent, deleted rows gone and the bar redrawn. */
+    /** Edit mode on the first tap, collect sent, deleted rows gone and the bar redrawn. */
     @Test
     public void editCollectDelete() {
         MainActivity m = cartTab(3);
